@@ -35,7 +35,12 @@ public class TwilioAudioCallActivity
 		n_onCreate (bundle);
 	}
 
-	private native void n_onCreate (android.os.Bundle bundle);
+	private void n_onCreate (android.os.Bundle bundle)
+	{
+		super.onCreate (bundle);
+		setContentView (R.layout.audio_call);
+		helper.requestOrConnect (this, false);
+	}
 
 
 	public void onRestart ()
@@ -43,7 +48,10 @@ public class TwilioAudioCallActivity
 		n_onRestart ();
 	}
 
-	private native void n_onRestart ();
+	private void n_onRestart ()
+	{
+		super.onRestart ();
+	}
 
 
 	public void onBackPressed ()
@@ -51,7 +59,11 @@ public class TwilioAudioCallActivity
 		n_onBackPressed ();
 	}
 
-	private native void n_onBackPressed ();
+	private void n_onBackPressed ()
+	{
+		helper.disconnect ();
+		finish ();
+	}
 
 
 	public void onStart ()
@@ -59,7 +71,10 @@ public class TwilioAudioCallActivity
 		n_onStart ();
 	}
 
-	private native void n_onStart ();
+	private void n_onStart ()
+	{
+		super.onStart ();
+	}
 
 
 	public void onResume ()
@@ -67,7 +82,10 @@ public class TwilioAudioCallActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+	}
 
 
 	public void onPause ()
@@ -75,7 +93,10 @@ public class TwilioAudioCallActivity
 		n_onPause ();
 	}
 
-	private native void n_onPause ();
+	private void n_onPause ()
+	{
+		super.onPause ();
+	}
 
 
 	public void onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
@@ -83,7 +104,12 @@ public class TwilioAudioCallActivity
 		n_onRequestPermissionsResult (requestCode, permissions, grantResults);
 	}
 
-	private native void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults);
+	private void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
+	{
+		helper.onPermissionsResult (false, grantResults);
+	}
+
+	final TwilioVideoHelper helper = new TwilioVideoHelper ();
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

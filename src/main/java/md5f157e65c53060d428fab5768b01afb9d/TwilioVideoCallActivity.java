@@ -36,7 +36,13 @@ public class TwilioVideoCallActivity
 		n_onCreate (bundle);
 	}
 
-	private native void n_onCreate (android.os.Bundle bundle);
+	private void n_onCreate (android.os.Bundle bundle)
+	{
+		super.onCreate (bundle);
+		setContentView (R.layout.video_call);
+		getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+		helper.requestOrConnect (this, true);
+	}
 
 
 	public boolean onSupportNavigateUp ()
@@ -44,7 +50,11 @@ public class TwilioVideoCallActivity
 		return n_onSupportNavigateUp ();
 	}
 
-	private native boolean n_onSupportNavigateUp ();
+	private boolean n_onSupportNavigateUp ()
+	{
+		n_onBackPressed ();
+		return true;
+	}
 
 
 	public void onBackPressed ()
@@ -52,7 +62,11 @@ public class TwilioVideoCallActivity
 		n_onBackPressed ();
 	}
 
-	private native void n_onBackPressed ();
+	private void n_onBackPressed ()
+	{
+		helper.disconnect ();
+		finish ();
+	}
 
 
 	public void onStart ()
@@ -60,7 +74,10 @@ public class TwilioVideoCallActivity
 		n_onStart ();
 	}
 
-	private native void n_onStart ();
+	private void n_onStart ()
+	{
+		super.onStart ();
+	}
 
 
 	public void onResume ()
@@ -68,7 +85,11 @@ public class TwilioVideoCallActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		helper.enableVideo (true);
+	}
 
 
 	public void onPause ()
@@ -76,7 +97,11 @@ public class TwilioVideoCallActivity
 		n_onPause ();
 	}
 
-	private native void n_onPause ();
+	private void n_onPause ()
+	{
+		helper.enableVideo (false);
+		super.onPause ();
+	}
 
 
 	public void onRestart ()
@@ -84,7 +109,10 @@ public class TwilioVideoCallActivity
 		n_onRestart ();
 	}
 
-	private native void n_onRestart ();
+	private void n_onRestart ()
+	{
+		super.onRestart ();
+	}
 
 
 	public void onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
@@ -92,7 +120,12 @@ public class TwilioVideoCallActivity
 		n_onRequestPermissionsResult (requestCode, permissions, grantResults);
 	}
 
-	private native void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults);
+	private void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
+	{
+		helper.onPermissionsResult (true, grantResults);
+	}
+
+	final TwilioVideoHelper helper = new TwilioVideoHelper ();
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -45,7 +45,11 @@ public class TwilioVideoHelper
 		n_onConnectFailure (room, exception);
 	}
 
-	private native void n_onConnectFailure (com.twilio.video.Room room, com.twilio.video.TwilioException exception);
+	private void n_onConnectFailure (com.twilio.video.Room room, com.twilio.video.TwilioException exception)
+	{
+		toast (exception.getMessage ());
+		activity.finish ();
+	}
 
 
 	public void onConnected (com.twilio.video.Room room)
@@ -53,7 +57,17 @@ public class TwilioVideoHelper
 		n_onConnected (room);
 	}
 
-	private native void n_onConnected (com.twilio.video.Room room);
+	private void n_onConnected (com.twilio.video.Room room)
+	{
+		this.room = room;
+		status (R.string.waiting, room.getName ());
+		for (com.twilio.video.Participant participant : room.getParticipants ())
+		{
+			onParticipantConnected (room, participant);
+			for (com.twilio.video.VideoTrack track : participant.getVideoTracks ())
+				onVideoTrackAdded (participant, track);
+		}
+	}
 
 
 	public void onDisconnected (com.twilio.video.Room room, com.twilio.video.TwilioException exception)
@@ -61,7 +75,10 @@ public class TwilioVideoHelper
 		n_onDisconnected (room, exception);
 	}
 
-	private native void n_onDisconnected (com.twilio.video.Room room, com.twilio.video.TwilioException exception);
+	private void n_onDisconnected (com.twilio.video.Room room, com.twilio.video.TwilioException exception)
+	{
+		activity.finish ();
+	}
 
 
 	public void onParticipantConnected (com.twilio.video.Room room, com.twilio.video.Participant participant)
@@ -69,7 +86,11 @@ public class TwilioVideoHelper
 		n_onParticipantConnected (room, participant);
 	}
 
-	private native void n_onParticipantConnected (com.twilio.video.Room room, com.twilio.video.Participant participant);
+	private void n_onParticipantConnected (com.twilio.video.Room room, com.twilio.video.Participant participant)
+	{
+		participant.setListener (this);
+		status (R.string.in_call, participant.getIdentity ());
+	}
 
 
 	public void onParticipantDisconnected (com.twilio.video.Room room, com.twilio.video.Participant participant)
@@ -77,7 +98,11 @@ public class TwilioVideoHelper
 		n_onParticipantDisconnected (room, participant);
 	}
 
-	private native void n_onParticipantDisconnected (com.twilio.video.Room room, com.twilio.video.Participant participant);
+	private void n_onParticipantDisconnected (com.twilio.video.Room room, com.twilio.video.Participant participant)
+	{
+		status (R.string.hung_up, participant.getIdentity ());
+		disconnect ();
+	}
 
 
 	public void onRecordingStarted (com.twilio.video.Room room)
@@ -85,7 +110,10 @@ public class TwilioVideoHelper
 		n_onRecordingStarted (room);
 	}
 
-	private native void n_onRecordingStarted (com.twilio.video.Room room);
+	private void n_onRecordingStarted (com.twilio.video.Room room)
+	{
+		toast (activity.getString (R.string.recording_started));
+	}
 
 
 	public void onRecordingStopped (com.twilio.video.Room room)
@@ -93,7 +121,10 @@ public class TwilioVideoHelper
 		n_onRecordingStopped (room);
 	}
 
-	private native void n_onRecordingStopped (com.twilio.video.Room room);
+	private void n_onRecordingStopped (com.twilio.video.Room room)
+	{
+		toast (activity.getString (R.string.recording_stopped));
+	}
 
 
 	public void onAudioTrackAdded (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
@@ -101,7 +132,10 @@ public class TwilioVideoHelper
 		n_onAudioTrackAdded (participant, track);
 	}
 
-	private native void n_onAudioTrackAdded (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track);
+	private void n_onAudioTrackAdded (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
+	{
+		status (R.string.in_call, participant.getIdentity ());
+	}
 
 
 	public void onAudioTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
@@ -109,7 +143,10 @@ public class TwilioVideoHelper
 		n_onAudioTrackDisabled (participant, track);
 	}
 
-	private native void n_onAudioTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track);
+	private void n_onAudioTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
+	{
+		status (R.string.muted, participant.getIdentity ());
+	}
 
 
 	public void onAudioTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
@@ -117,7 +154,10 @@ public class TwilioVideoHelper
 		n_onAudioTrackEnabled (participant, track);
 	}
 
-	private native void n_onAudioTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track);
+	private void n_onAudioTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
+	{
+		status (R.string.in_call, participant.getIdentity ());
+	}
 
 
 	public void onAudioTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
@@ -125,7 +165,10 @@ public class TwilioVideoHelper
 		n_onAudioTrackRemoved (participant, track);
 	}
 
-	private native void n_onAudioTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track);
+	private void n_onAudioTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.AudioTrack track)
+	{
+		status (R.string.muted, participant.getIdentity ());
+	}
 
 
 	public void onVideoTrackAdded (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
@@ -133,7 +176,11 @@ public class TwilioVideoHelper
 		n_onVideoTrackAdded (participant, track);
 	}
 
-	private native void n_onVideoTrackAdded (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track);
+	private void n_onVideoTrackAdded (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
+	{
+		if (remoteVideo () != null)
+			track.addRenderer (remoteVideo ());
+	}
 
 
 	public void onVideoTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
@@ -141,7 +188,11 @@ public class TwilioVideoHelper
 		n_onVideoTrackDisabled (participant, track);
 	}
 
-	private native void n_onVideoTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track);
+	private void n_onVideoTrackDisabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
+	{
+		if (remoteVideo () != null)
+			remoteVideo ().setVisibility (android.view.View.INVISIBLE);
+	}
 
 
 	public void onVideoTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
@@ -149,7 +200,11 @@ public class TwilioVideoHelper
 		n_onVideoTrackEnabled (participant, track);
 	}
 
-	private native void n_onVideoTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track);
+	private void n_onVideoTrackEnabled (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
+	{
+		if (remoteVideo () != null)
+			remoteVideo ().setVisibility (android.view.View.VISIBLE);
+	}
 
 
 	public void onVideoTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
@@ -157,7 +212,84 @@ public class TwilioVideoHelper
 		n_onVideoTrackRemoved (participant, track);
 	}
 
-	private native void n_onVideoTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track);
+	private void n_onVideoTrackRemoved (com.twilio.video.Participant participant, com.twilio.video.VideoTrack track)
+	{
+		if (remoteVideo () != null)
+			track.removeRenderer (remoteVideo ());
+	}
+
+	private android.app.Activity activity;
+	com.twilio.video.Room room;
+	private com.twilio.video.LocalVideoTrack localVideoTrack;
+
+	public void requestOrConnect (android.app.Activity activity, boolean video)
+	{
+		this.activity = activity;
+		java.lang.String[] permissions = video ? new java.lang.String[] { android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO } : new java.lang.String[] { android.Manifest.permission.RECORD_AUDIO };
+		for (java.lang.String permission : permissions)
+			if (android.support.v4.content.ContextCompat.checkSelfPermission (activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED)
+			{
+				android.support.v4.app.ActivityCompat.requestPermissions (activity, permissions, 1);
+				return;
+			}
+		connect (activity, video);
+	}
+
+	public void onPermissionsResult (boolean video, int[] grantResults)
+	{
+		for (int result : grantResults)
+			if (result != android.content.pm.PackageManager.PERMISSION_GRANTED)
+			{
+				toast (activity.getString (R.string.permissions_needed));
+				activity.finish ();
+				return;
+			}
+		connect (activity, video);
+	}
+
+	public void connect (android.app.Activity activity, boolean video)
+	{
+		this.activity = activity;
+		java.lang.String roomName = activity.getIntent ().getStringExtra ("room_name");
+		com.twilio.video.ConnectOptions.Builder options = new com.twilio.video.ConnectOptions.Builder (activity.getIntent ().getStringExtra ("access_token"))
+			.roomName (roomName)
+			.audioTracks (java.util.Collections.singletonList (com.twilio.video.LocalAudioTrack.create (activity, true)));
+		if (video)
+		{
+			localVideoTrack = com.twilio.video.LocalVideoTrack.create (activity, true, new com.twilio.video.CameraCapturer (activity, com.twilio.video.CameraCapturer.CameraSource.FRONT_CAMERA));
+			localVideoTrack.addRenderer ((com.twilio.video.VideoView) activity.findViewById (R.id.local_video));
+			options.videoTracks (java.util.Collections.singletonList (localVideoTrack));
+		}
+		status (R.string.connecting, roomName);
+		com.twilio.video.Video.connect (activity, options.build (), this);
+	}
+
+	public void disconnect ()
+	{
+		if (room != null)
+			room.disconnect ();
+	}
+
+	public void enableVideo (boolean enabled)
+	{
+		if (localVideoTrack != null)
+			localVideoTrack.enable (enabled);
+	}
+
+	private void status (int text, java.lang.String name)
+	{
+		((android.widget.TextView) activity.findViewById (R.id.call_status)).setText (activity.getString (text, name));
+	}
+
+	private void toast (java.lang.String text)
+	{
+		android.widget.Toast.makeText (activity, text, android.widget.Toast.LENGTH_LONG).show ();
+	}
+
+	private com.twilio.video.VideoView remoteVideo ()
+	{
+		return (com.twilio.video.VideoView) activity.findViewById (R.id.remote_video);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
