@@ -77,6 +77,9 @@ public class TwilioVideoHelper
 
 	private void n_onDisconnected (com.twilio.video.Room room, com.twilio.video.TwilioException exception)
 	{
+		localAudioTrack.release ();
+		if (localVideoTrack != null)
+			localVideoTrack.release ();
 		activity.finish ();
 	}
 
@@ -220,7 +223,8 @@ public class TwilioVideoHelper
 
 	private android.app.Activity activity;
 	com.twilio.video.Room room;
-	private com.twilio.video.LocalVideoTrack localVideoTrack;
+	com.twilio.video.LocalAudioTrack localAudioTrack;
+	com.twilio.video.LocalVideoTrack localVideoTrack;
 
 	public void requestOrConnect (android.app.Activity activity, boolean video)
 	{
@@ -253,7 +257,7 @@ public class TwilioVideoHelper
 		java.lang.String roomName = activity.getIntent ().getStringExtra ("room_name");
 		com.twilio.video.ConnectOptions.Builder options = new com.twilio.video.ConnectOptions.Builder (activity.getIntent ().getStringExtra ("access_token"))
 			.roomName (roomName)
-			.audioTracks (java.util.Collections.singletonList (com.twilio.video.LocalAudioTrack.create (activity, true)));
+			.audioTracks (java.util.Collections.singletonList (localAudioTrack = com.twilio.video.LocalAudioTrack.create (activity, true)));
 		if (video)
 		{
 			localVideoTrack = com.twilio.video.LocalVideoTrack.create (activity, true, new com.twilio.video.CameraCapturer (activity, com.twilio.video.CameraCapturer.CameraSource.FRONT_CAMERA));
@@ -261,7 +265,7 @@ public class TwilioVideoHelper
 			options.videoTracks (java.util.Collections.singletonList (localVideoTrack));
 		}
 		status (R.string.connecting, roomName);
-		com.twilio.video.Video.connect (activity, options.build (), this);
+		room = com.twilio.video.Video.connect (activity, options.build (), this);
 	}
 
 	public void disconnect ()

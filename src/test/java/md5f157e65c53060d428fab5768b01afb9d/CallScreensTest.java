@@ -36,6 +36,7 @@ public class CallScreensTest
 		assertEquals (View.VISIBLE, alice.get ().findViewById (R.id.remote_video).getVisibility ());
 		bob.get ().onBackPressed ();
 		assertTrue (alice.get ().isFinishing () && bob.get ().isFinishing ());
+		assertTrue (bob.get ().helper.localVideoTrack.getRenderers ().isEmpty ());
 	}
 
 	@Test

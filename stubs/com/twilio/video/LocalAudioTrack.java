@@ -7,4 +7,8 @@ public class LocalAudioTrack extends AudioTrack
 	{
 		return new LocalAudioTrack ();
 	}
+
+	public void release ()
+	{
+	}
 }

@@ -13,6 +13,11 @@ public class LocalVideoTrack extends VideoTrack
 		return track;
 	}
 
+	public void release ()
+	{
+		getRenderers ().clear ();
+	}
+
 	public void enable (boolean enabled)
 	{
 		if (enabled == this.enabled)

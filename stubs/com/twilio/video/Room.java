@@ -40,9 +40,7 @@ public class Room
 
 	private List<Room> members ()
 	{
-		if (!rooms.containsKey (getName ()))
-			rooms.put (getName (), new ArrayList<Room> ());
-		return rooms.get (getName ());
+		return rooms.computeIfAbsent (getName (), name -> new ArrayList<> ());
 	}
 
 	List<Participant> viewers ()

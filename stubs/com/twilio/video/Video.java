@@ -9,8 +9,7 @@ public class Video
 		String identity;
 		try
 		{
-			String payload = new String (java.util.Base64.getUrlDecoder ().decode (options.token.split ("\\.")[1]), "UTF-8");
-			identity = new org.json.JSONObject (payload).getJSONObject ("grants").getString ("identity");
+			identity = new org.json.JSONObject (new String (java.util.Base64.getUrlDecoder ().decode (options.token.split ("\\.")[1]), "UTF-8")).getJSONObject ("grants").getString ("identity");
 		}
 		catch (Exception e)
 		{
