@@ -48,7 +48,7 @@ public class TwilioVideoHelper
 	private void n_onConnectFailure (com.twilio.video.Room room, com.twilio.video.TwilioException exception)
 	{
 		toast (exception.getMessage ());
-		activity.finish ();
+		n_onDisconnected (room, exception);
 	}
 
 
