@@ -59,7 +59,6 @@ public class TwilioVideoHelper
 
 	private void n_onConnected (com.twilio.video.Room room)
 	{
-		this.room = room;
 		status (R.string.waiting, room.getName ());
 		for (com.twilio.video.Participant participant : room.getParticipants ())
 		{
