@@ -260,7 +260,7 @@ public class TwilioVideoHelper
 		if (video)
 		{
 			localVideoTrack = com.twilio.video.LocalVideoTrack.create (activity, true, new com.twilio.video.CameraCapturer (activity, com.twilio.video.CameraCapturer.CameraSource.FRONT_CAMERA));
-			localVideoTrack.addRenderer ((com.twilio.video.VideoView) activity.findViewById (R.id.local_video));
+			localVideoTrack.addRenderer (activity.findViewById (R.id.local_video));
 			options.videoTracks (java.util.Collections.singletonList (localVideoTrack));
 		}
 		status (R.string.connecting, roomName);
@@ -291,7 +291,7 @@ public class TwilioVideoHelper
 
 	private com.twilio.video.VideoView remoteVideo ()
 	{
-		return (com.twilio.video.VideoView) activity.findViewById (R.id.remote_video);
+		return activity.findViewById (R.id.remote_video);
 	}
 
 	private java.util.ArrayList refList;
