@@ -32,7 +32,7 @@ public class Participant
 
 	public List<VideoTrack> getVideoTracks ()
 	{
-		return new ArrayList<VideoTrack> (member.options.videoTracks);
+		return new ArrayList<> (member.options.videoTracks);
 	}
 
 	public void setListener (Listener listener)
